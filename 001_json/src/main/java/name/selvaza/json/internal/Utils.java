@@ -6,12 +6,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.List;
 
 import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import name.selvaza.Services;
 import name.selvaza.json.api.JsonFactoryConfigurer;
 import name.selvaza.json.api.ObjectMapperConfigurer;
 
-public class Configurers {
+public class Utils {
 
     /**
      * Runs each configurer in list order on this same factory and returns it, so it can be used
@@ -43,5 +44,19 @@ public class Configurers {
     }
 
     private static final List<ObjectMapperConfigurer> OBJECT_MAPPER_CONFIGURERS = Services.loadServicesList(ObjectMapperConfigurer.class);
+
+
+    /**
+     * True when the named class loads through the given loader, without being initialized. False
+     * when it is missing or fails to link.
+     */
+    public static boolean isClassExists(@Nullable final ClassLoader classLoader, @Nonnull final String className) {
+        try {
+            Class.forName(className, false, classLoader);
+            return true;
+        } catch (final ClassNotFoundException | LinkageError exception) {
+            return false;
+        }
+    }
 
 }
