@@ -43,7 +43,7 @@ public interface DataFormat extends Ordered<DataFormat> {
             @Nonnull
             @Override
             public DataFormat withIndention() {
-                return DataFormat.this.withIndention();
+                return DataFormat.this.withIndention().withFailOnUnknownProperties();
             }
 
             @Nonnull

@@ -62,12 +62,6 @@ public class DataFormatJSON implements DataFormat {
 
             @Nonnull
             @Override
-            public DataFormat withFailOnUnknownProperties() {
-                return this;
-            }
-
-            @Nonnull
-            @Override
             public List<String> getSupportedMimeTypes() {
                 return DataFormatJSON.this.getSupportedMimeTypes();
             }
