@@ -16,8 +16,11 @@ import static name.selvaza.Services.loadServicesList;
 import static name.selvaza.log.LogUtils.logDebug;
 import static name.selvaza.log.LogUtils.logError;
 
+import com.fasterxml.jackson.core.TreeNode;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.Module;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.module.SimpleModule;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,6 +59,8 @@ public class DefaultObjectMapperConfigurer implements ObjectMapperConfigurer {
         om.configure(FAIL_ON_UNKNOWN_PROPERTIES, false);
         om.configure(ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
         om.configure(READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true);
+        // A TreeNode read gives the parsed tree.
+        om.registerModule(new SimpleModule().addAbstractTypeMapping(TreeNode.class, JsonNode.class));
 
         // Deserialization
         om.configure(
