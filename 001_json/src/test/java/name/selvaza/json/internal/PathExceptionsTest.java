@@ -1,6 +1,6 @@
 package name.selvaza.json.internal;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -57,7 +57,7 @@ class PathExceptionsTest {
 
         final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         final JsonMappingException bare = assertThrows(JsonMappingException.class, () -> JSON.writeJson(new Object(), outputStream));
-        assertEquals(false, bare instanceof JsonMappingPathException);
+        assertFalse(bare instanceof JsonMappingPathException);
     }
 
 }

@@ -1,6 +1,7 @@
 package name.selvaza.json.internal;
 
 import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.Version;
 import com.fasterxml.jackson.databind.Module;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -45,7 +46,7 @@ class RecordingConfigurers {
         }
 
         @Override
-        public com.fasterxml.jackson.core.Version version() {
+        public Version version() {
             return null;
         }
 
