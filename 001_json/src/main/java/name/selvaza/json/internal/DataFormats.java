@@ -31,7 +31,7 @@ public class DataFormats {
         if (null != path) {
             // The query is stripped before the fragment. For example, "conf.yml?v=2#top" becomes
             // "conf.yml", with extension yml.
-            int pos = path.lastIndexOf('?');
+            int pos = path.indexOf('?');
             if (0 <= pos) {
                 path = path.substring(0, pos);
             }
