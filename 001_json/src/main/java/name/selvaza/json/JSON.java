@@ -89,8 +89,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final URL url, @Nonnull final DataFormat dataFormat) {
-		// The cast pins this call to the Type overload, whatever static type getType() declares.
-		return readJson((Type) typeProvider.getType(), url, dataFormat);
+		return readJson(typeProvider.getType(), url, dataFormat);
 	}
 
 	/**
@@ -139,7 +138,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final URL url) {
-		return readJson((Type) typeProvider.getType(), url);
+		return readJson(typeProvider.getType(), url);
 	}
 
 	/**
@@ -192,7 +191,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final File file, @Nonnull final DataFormat dataFormat) {
-		return readJson((Type) typeProvider.getType(), file, dataFormat);
+		return readJson(typeProvider.getType(), file, dataFormat);
 	}
 
 	/**
@@ -240,7 +239,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final File file) {
-		return readJson((Type) typeProvider.getType(), file);
+		return readJson(typeProvider.getType(), file);
 	}
 
 	/**
@@ -296,7 +295,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final Path path, @Nonnull final DataFormat dataFormat) {
-		return readJson((Type) typeProvider.getType(), path, dataFormat);
+		return readJson(typeProvider.getType(), path, dataFormat);
 	}
 
 	/**
@@ -344,7 +343,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final Path path) {
-		return readJson((Type) typeProvider.getType(), path);
+		return readJson(typeProvider.getType(), path);
 	}
 
 	/**
@@ -426,7 +425,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final String content, @Nonnull final DataFormat dataFormat, @Nullable final String path) {
-		return readJson((Type) typeProvider.getType(), content, dataFormat, path);
+		return readJson(typeProvider.getType(), content, dataFormat, path);
 	}
 
 	/**
@@ -469,7 +468,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final String content, @Nonnull final DataFormat dataFormat) {
-		return readJson((Type) typeProvider.getType(), content, dataFormat);
+		return readJson(typeProvider.getType(), content, dataFormat);
 	}
 
 	/**
@@ -514,7 +513,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final String content, @Nullable final String path) {
-		return readJson((Type) typeProvider.getType(), content, path);
+		return readJson(typeProvider.getType(), content, path);
 	}
 
 	/**
@@ -555,7 +554,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final String content) {
-		return readJson((Type) typeProvider.getType(), content);
+		return readJson(typeProvider.getType(), content);
 	}
 
 	/**
@@ -634,7 +633,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final Reader reader, @Nonnull final DataFormat dataFormat, @Nullable final String path) {
-		return readJson((Type) typeProvider.getType(), reader, dataFormat, path);
+		return readJson(typeProvider.getType(), reader, dataFormat, path);
 	}
 
 	/**
@@ -680,7 +679,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final Reader reader, @Nonnull final DataFormat dataFormat) {
-		return readJson((Type) typeProvider.getType(), reader, dataFormat);
+		return readJson(typeProvider.getType(), reader, dataFormat);
 	}
 
 	/**
@@ -725,7 +724,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final Reader reader, @Nullable final String path) {
-		return readJson((Type) typeProvider.getType(), reader, path);
+		return readJson(typeProvider.getType(), reader, path);
 	}
 
 	/**
@@ -765,7 +764,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final Reader reader) {
-		return readJson((Type) typeProvider.getType(), reader);
+		return readJson(typeProvider.getType(), reader);
 	}
 
 	/**
@@ -842,7 +841,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final InputStream inputStream, @Nonnull final DataFormat dataFormat, @Nullable final String path) {
-		return readJson((Type) typeProvider.getType(), inputStream, dataFormat, path);
+		return readJson(typeProvider.getType(), inputStream, dataFormat, path);
 	}
 
 	/**
@@ -885,7 +884,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final InputStream inputStream, @Nonnull final DataFormat dataFormat) {
-		return readJson((Type) typeProvider.getType(), inputStream, dataFormat);
+		return readJson(typeProvider.getType(), inputStream, dataFormat);
 	}
 
 	/**
@@ -930,7 +929,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final InputStream inputStream, @Nullable final String path) {
-		return readJson((Type) typeProvider.getType(), inputStream, path);
+		return readJson(typeProvider.getType(), inputStream, path);
 	}
 
 	/**
@@ -970,7 +969,7 @@ public class JSON {
 	 */
 	@Nullable
 	public static <T> T readJson(@Nonnull final TypeProvider<T> typeProvider, @Nonnull final InputStream inputStream) {
-		return readJson((Type) typeProvider.getType(), inputStream);
+		return readJson(typeProvider.getType(), inputStream);
 	}
 
 	/**
